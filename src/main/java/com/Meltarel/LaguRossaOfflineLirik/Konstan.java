@@ -15,7 +15,7 @@ public class Konstan {
      * Passed as the Base64 AES key when audio assets are decrypted. Changing it means every
      * encrypted asset must be re-encrypted with the new key, or decryption fails and returns null.
      */
-    public static String keyDeskripsi = "YOUR_BASE64_AES_KEY";
+    public static String keyDeskripsi = "rSmWDfptglugUZxRDXm0Ew==";
 
     /**
      * One entry per song: the display title, the audio asset name, and the lyric file name. The

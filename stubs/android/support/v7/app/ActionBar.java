@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the support library's ActionBar: hands the calls on to the platform action bar.
+ */
+package android.support.v7.app;
+
+public class ActionBar {
+
+    private final android.app.ActionBar actionBar;
+
+    ActionBar(android.app.ActionBar actionBar) {
+        this.actionBar = actionBar;
+    }
+
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
+        actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
+    }
+}
