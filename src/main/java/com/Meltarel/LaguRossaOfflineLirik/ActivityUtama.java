@@ -79,13 +79,13 @@ public class ActivityUtama extends AppCompatActivity implements ResultLoadListne
         admob.setAdListener(new AdListener(){
 
             @Override
-            public void onAdFailedToLoad(int p1)
+            public void onAdFailedToLoad(int errorCode)
             {
                 // Clears whichever banner was shown before, so the container holds a single view;
                 // the fallback banner replaces the failed one.
                 bannerSmart.removeAllViews();
                 bannerSmart.addView(new Banner(ActivityUtama.this.getApplicationContext()));
-                super.onAdFailedToLoad(p1);
+                super.onAdFailedToLoad(errorCode);
             }
 
             @Override
