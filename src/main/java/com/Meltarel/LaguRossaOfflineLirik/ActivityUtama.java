@@ -68,7 +68,7 @@ public class ActivityUtama extends AppCompatActivity implements ResultLoadListne
 
         requestIklan = new AdRequest.Builder().build();
 
-        final LinearLayout bannerSmart = (LinearLayout) findViewById(R.id.banner_smart);
+        final LinearLayout bannerSmart = findViewById(R.id.banner_smart);
         // The ad view is not added to the layout yet; it goes in only after an ad loads, so an
         // empty banner never takes up space.
         final AdView admob = new AdView(ActivityUtama.this);
@@ -101,11 +101,11 @@ public class ActivityUtama extends AppCompatActivity implements ResultLoadListne
 
 
 
-        ListView listView = (ListView) findViewById(R.id.main_grid_view);
+        ListView listView = findViewById(R.id.main_grid_view);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
 
-        stop = (ImageView) findViewById(R.id.stop);
+        stop = findViewById(R.id.stop);
         stop.setOnClickListener(this);
 
         // Loads entries in the background; each batch comes back through onResultLoad.
